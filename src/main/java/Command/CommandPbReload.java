@@ -1,0 +1,42 @@
+package Command;
+
+import File.Read;
+
+import GUI.mainClass;
+
+import java.io.IOException;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.Command_2;
+import org.bukkit.entity.Player;
+
+/**
+ * Reloads the config and re-reads message.txt, then confirms with text line 3.
+ */
+public class CommandPbReload implements CommandExecutor {
+
+    private mainClass plugin;
+
+    public CommandPbReload(mainClass plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+        if (cmd.getName().equalsIgnoreCase("pbReload")) {
+            plugin.reloadConfig();
+            try {
+                // An IOException is only printed, so text keeps its previous lines and the
+                // confirmation is still sent.
+                Read.file();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            ((Player) sender).sendMessage(ChatColor.YELLOW + Read.text[3]);
+            return true;
+        }
+        return false;
+    }
+}
