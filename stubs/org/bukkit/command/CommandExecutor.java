@@ -1,0 +1,7 @@
+// Stand-in for the server's API: only what the Pb plug-in and its console host call; no part of the plug-in.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}
