@@ -10,6 +10,8 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -47,17 +49,23 @@ public class Console {
             Player p = player(words[1]);
             System.out.println(p.getName() + " at " + p.getLocation() + " velocity " + p.getVelocity() + " fire "
                     + p.getFireTicks() + " health " + p.getHealth() + " items " + p.getInventory().getContents());
+        } else if (words[0].startsWith("/")) {
+            command(plugin, new ConsoleCommandSender(), words, 0);
         } else if (words.length > 1 && words[1].startsWith("/")) {
-            Player p = player(words[0]);
-            String label = words[1].substring(1);
-            PluginCommand command = plugin.getCommand(label);
-            if (command == null) {
-                System.out.println("error: unknown command " + label);
-            } else {
-                command.execute(p, label, Arrays.copyOfRange(words, 2, words.length));
-            }
+            command(plugin, player(words[0]), words, 1);
         } else if (!words[0].isEmpty()) {
             System.out.println("error: unknown line " + String.join(" ", words));
+        }
+    }
+
+    /** Runs the command in words[at], "/LABEL", with the words after it as its arguments. */
+    private static void command(JavaPlugin plugin, CommandSender sender, String[] words, int at) {
+        String label = words[at].substring(1);
+        PluginCommand command = plugin.getCommand(label);
+        if (command == null) {
+            System.out.println("error: unknown command " + label);
+        } else {
+            command.execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length));
         }
     }
 

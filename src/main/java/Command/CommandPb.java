@@ -31,9 +31,8 @@ public class CommandPb implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("pb")) {
-            if (args.length == 0) {
-                // Casting the sender to Player throws ClassCastException when run from the
-                // console; every branch here assumes a player sender.
+            if (args.length == 0 && sender instanceof Player) {
+                // Without a target only a player sender is hit; the console gets nothing.
                 EffectBom.Velocity((Player) sender);
                 FireC.Effect((Player) sender);
                 ABFly.Fly((Player) sender, 2.12, -3.1, (byte) 1);
@@ -47,12 +46,12 @@ public class CommandPb implements CommandExecutor {
                     FireC.Effect(Bukkit.getPlayer(args[0]));
                     // The sender, not the target, is named on the item, and the target receives
                     // it; this only happens when a target is given.
-                    Item.Items((Player) sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
+                    Item.Items(sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
                     ABFly.Fly(Bukkit.getPlayer(args[0]), 2.12, -3.1, (byte) 1);
                     Bukkit.broadcastMessage(ChatColor.YELLOW + Read.text[5] + " " + ChatColor.RED + Bukkit.getPlayer(args[0]).getDisplayName());
                 }
                 else {
-                    ((Player) sender).sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;

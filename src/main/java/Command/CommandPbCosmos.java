@@ -27,21 +27,20 @@ public class CommandPbCosmos implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("pbCosmos")) {
-            if (args.length == 0) {
+            if (args.length == 0 && sender instanceof Player) {
                 // Id 0 skips the directional push, so only Y is set to 10.5 and horizontal
                 // velocity is kept.
                 ABFly.Fly((Player) sender, 10.5, 0, (byte) 0);
                 Bukkit.broadcastMessage(ChatColor.RED + ((Player) sender).getDisplayName() + " " + ChatColor.YELLOW + Read.text[11]);
             }
-            // An unknown name sends text line 1 back to the sender; the console sender would fail
-            // on the cast.
+            // An unknown name sends text line 1 back to the sender, the console included.
             if (args.length == 1) {
                 if (Bukkit.getPlayer(args[0]) != null) {
                     ABFly.Fly(Bukkit.getPlayer(args[0]), 10.5, 0, (byte) 0);
                     Bukkit.broadcastMessage(ChatColor.RED + Bukkit.getPlayer(args[0]).getDisplayName() + " " + ChatColor.YELLOW + Read.text[11]);
                 }
                 else {
-                    ((Player) sender).sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;

@@ -32,7 +32,7 @@ public class CommandPbEpic implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("pbEpic")) {
-            if (args.length == 0) {
+            if (args.length == 0 && sender instanceof Player) {
                 EffectBom.Velocity((Player) sender);
                 FireC.Effect((Player) sender);
                 ABFly.Fly((Player) sender, 2.12, -3.1, (byte) 1);
@@ -55,14 +55,14 @@ public class CommandPbEpic implements CommandExecutor {
                     kill(Bukkit.getPlayer(args[0]));
                     // Here the item is given after kill, so a target already killed still gets it
                     // in its inventory.
-                    Item.Items((Player) sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
+                    Item.Items(sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
                     Bukkit.getPlayer(args[0]).setFireTicks(plugin.getConfig().getInt("Options.Fire.Time.Epic"));
                     if (Bukkit.getPlayer(args[0]).getLocation().add(0, 2, 0).getBlock().getType() == Material.AIR && Bukkit.getPlayer(args[0]).getLocation().add(0, 3, 0).getBlock().getType() == Material.AIR) {
                         Bukkit.broadcastMessage(ChatColor.YELLOW + Read.text[5] + " " + ChatColor.RED + Bukkit.getPlayer(args[0]).getDisplayName());
                     }
                 }
                 else {
-                    ((Player) sender).sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;

@@ -10,7 +10,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
 
 /**
  * Reloads the config and re-reads message.txt, then confirms with text line 3.
@@ -28,13 +27,14 @@ public class CommandPbReload implements CommandExecutor {
         if (cmd.getName().equalsIgnoreCase("pbReload")) {
             plugin.reloadConfig();
             try {
-                // An IOException is only printed, so text keeps its previous lines and the
-                // confirmation is still sent.
+                // An IOException is printed and no confirmation is sent; text keeps its previous
+                // lines.
                 Read.file();
             } catch (IOException e) {
                 e.printStackTrace();
+                return true;
             }
-            ((Player) sender).sendMessage(ChatColor.YELLOW + Read.text[3]);
+            sender.sendMessage(ChatColor.YELLOW + Read.text[3]);
             return true;
         }
         return false;

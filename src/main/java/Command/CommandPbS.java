@@ -30,7 +30,7 @@ public class CommandPbS implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("pbS")) {
-            if (args.length == 0) {
+            if (args.length == 0 && sender instanceof Player) {
                 EffectBom.Velocity((Player) sender);
                 FireC.Effect((Player) sender);
                 ABFly.Fly((Player) sender, 2.12, -3.1, (byte) 1);
@@ -40,11 +40,11 @@ public class CommandPbS implements CommandExecutor {
                 if (Bukkit.getPlayer(args[0]) != null) {
                     EffectBom.Velocity(Bukkit.getPlayer(args[0]));
                     FireC.Effect(Bukkit.getPlayer(args[0]));
-                    Item.Items((Player) sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
+                    Item.Items(sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
                     ABFly.Fly(Bukkit.getPlayer(args[0]), 2.12, -3.1, (byte) 1);
                 }
                 else {
-                    ((Player) sender).sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;

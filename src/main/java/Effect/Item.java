@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -15,7 +16,7 @@ public class Item {
     /**
      * Does nothing when item is false. Passing a null Boolean throws on unboxing.
      */
-    public static void Items(Player p, Boolean item, Player p2) {
+    public static void Items(CommandSender p, Boolean item, Player p2) {
         if (item) {
             ItemStack i = new ItemStack(Material.BLAZE_ROD);
 
@@ -23,7 +24,7 @@ public class Item {
             ItemMeta im = i.getItemMeta();
 
             // Вывод сообщения имени устройства
-            im.setDisplayName(ChatColor.YELLOW + Read.text[13] + " " + ChatColor.RED + p.getDisplayName()); // Creator Name
+            im.setDisplayName(ChatColor.YELLOW + Read.text[13] + " " + ChatColor.RED + (p instanceof Player ? ((Player) p).getDisplayName() : p.getName())); // Creator Name
 
             // Вывод сообщения описания устройства
             ArrayList<String> lore = new ArrayList<>();

@@ -20,13 +20,14 @@ public class Read {
 
             List<String> list = new ArrayList<>();
 
-            // The Scanner is never closed. It reads with the platform default charset, while
-            // FileWriter also writes with the default charset, so both sides agree.
+            // The Scanner reads with the platform default charset, while FileWriter also writes
+            // with the default charset, so both sides agree.
             Scanner scaner = new Scanner(new File("plugins/Pb/message.txt"));
 
             while (scaner.hasNextLine()){
                 list.add(scaner.nextLine());
             }
+            scaner.close();
 
             // A file with fewer lines makes callers fail with ArrayIndexOutOfBoundsException on
             // the higher indexes.

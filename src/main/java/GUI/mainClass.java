@@ -89,9 +89,8 @@ public class mainClass extends JavaPlugin implements Listener {
 
             if (event.getPlayer().getLocation().add(0, -1, 0).getBlock().getType() == Material.EMERALD_BLOCK) {
                 if (getConfig().getBoolean("Options.IsBlock.Heal.IsBlock")) {
-                    // 20 is full health for the default maximum of 20; setHealth throws if the
-                    // player's maximum is lower.
-                    event.getPlayer().setHealth(20);
+                    // Heals to the player's own maximum, 20 by default.
+                    event.getPlayer().setHealth(event.getPlayer().getMaxHealth());
                 }
             }
 

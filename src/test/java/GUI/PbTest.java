@@ -19,6 +19,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
@@ -92,9 +94,16 @@ class PbTest {
         assertEquals(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + "Nobody" + ChatColor.YELLOW + ").", alex.getMessages().get(1));
         assertEquals(1, steve.getMessages().size());
 
+        ConsoleCommandSender console = new ConsoleCommandSender();
+        run(console, "pb", "Steve");
+        run(console, "pb");
+        assertEquals(2, world.getExplosions().size());
+        assertEquals(ChatColor.YELLOW + Read.text[13] + " " + ChatColor.RED + "CONSOLE", steve.getInventory().getContents().get(1).getItemMeta().getDisplayName());
+        assertEquals(broadcast, steve.getMessages().get(1));
+
         plugin.getConfig().set("Options.Item.Item", false);
         run(alex, "pb", "Steve");
-        assertEquals(1, steve.getInventory().getContents().size());
+        assertEquals(2, steve.getInventory().getContents().size());
     }
 
     @Test
@@ -163,6 +172,9 @@ class PbTest {
         Files.write(MESSAGES, lines);
         run(alex, "pbReload");
         assertEquals(List.of(ChatColor.YELLOW + "Reloaded"), alex.getMessages());
+        ConsoleCommandSender console = new ConsoleCommandSender();
+        run(console, "pbReload");
+        assertEquals(List.of(ChatColor.YELLOW + "Reloaded"), console.getMessages());
         run(alex, "pbEpic", "Steve");
         assertEquals(7, steve.getFireTicks());
     }
@@ -205,7 +217,7 @@ class PbTest {
         return p;
     }
 
-    private void run(Player sender, String label, String... args) {
+    private void run(CommandSender sender, String label, String... args) {
         plugin.getCommand(label).execute(sender, label, args);
     }
 

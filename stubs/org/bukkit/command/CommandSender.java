@@ -2,4 +2,8 @@
 package org.bukkit.command;
 
 public interface CommandSender {
+
+    void sendMessage(String message);
+
+    String getName();
 }

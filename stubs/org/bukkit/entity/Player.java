@@ -76,6 +76,11 @@ public class Player implements CommandSender {
         return health;
     }
 
+    /** Always the default maximum: nothing here changes it. */
+    public double getMaxHealth() {
+        return 20;
+    }
+
     public void setHealth(double health) {
         this.health = health;
     }
