@@ -51,7 +51,7 @@ public class CommandPb implements CommandExecutor {
                     Bukkit.broadcastMessage(ChatColor.YELLOW + Read.text[5] + " " + ChatColor.RED + Bukkit.getPlayer(args[0]).getDisplayName());
                 }
                 else {
-                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + args[0] + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;

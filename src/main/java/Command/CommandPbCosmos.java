@@ -40,7 +40,7 @@ public class CommandPbCosmos implements CommandExecutor {
                     Bukkit.broadcastMessage(ChatColor.RED + Bukkit.getPlayer(args[0]).getDisplayName() + " " + ChatColor.YELLOW + Read.text[11]);
                 }
                 else {
-                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + args[0] + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;

@@ -62,7 +62,7 @@ public class CommandPbEpic implements CommandExecutor {
                     }
                 }
                 else {
-                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + String.valueOf(args[0]) + ChatColor.YELLOW + ")" + ".");
+                    sender.sendMessage(ChatColor.YELLOW + Read.text[1] + ChatColor.YELLOW + "(" + ChatColor.RED + args[0] + ChatColor.YELLOW + ")" + ".");
                 }
             }
             return true;
@@ -75,12 +75,12 @@ public class CommandPbEpic implements CommandExecutor {
      * not checked. Otherwise a solid block 3 with Up3 on sets health to 4, two hearts.
      */
     public void kill(Player p) {
-        if (plugin.getConfig().getBoolean("Options.IsBlock.IsUp2AndUp3.Up2") == true
+        if (plugin.getConfig().getBoolean("Options.IsBlock.IsUp2AndUp3.Up2")
                 && p.getLocation().add(0, 2, 0).getBlock().getType() != Material.AIR) {
             p.setHealth(0);
             Bukkit.broadcastMessage(ChatColor.RED + p.getDisplayName() + " " + ChatColor.YELLOW + Read.text[7]);
         }
-        else if (plugin.getConfig().getBoolean("Options.IsBlock.IsUp2AndUp3.Up3") == true
+        else if (plugin.getConfig().getBoolean("Options.IsBlock.IsUp2AndUp3.Up3")
                 && p.getLocation().add(0, 3, 0).getBlock().getType() != Material.AIR) {
             p.setHealth(4);
             Bukkit.broadcastMessage(ChatColor.YELLOW + Read.text[9] + ChatColor.YELLOW + "(" + ChatColor.RED + p.getDisplayName() + ChatColor.YELLOW + ")");

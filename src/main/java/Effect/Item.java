@@ -33,7 +33,7 @@ public class Item {
             i.setItemMeta(im);
             // Items that do not fit a full inventory are not given, since the return value of
             // addItem is ignored.
-            p2.getInventory().addItem(new ItemStack[]{i});
+            p2.getInventory().addItem(i);
         }
     }
 }
