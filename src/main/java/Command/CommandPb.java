@@ -33,7 +33,7 @@ public class CommandPb implements CommandExecutor {
         if (cmd.getName().equalsIgnoreCase("pb")) {
             if (args.length == 0 && sender instanceof Player) {
                 // Without a target only a player sender is hit; the console gets nothing.
-                EffectBom.Velocity((Player) sender);
+                EffectBom.Explosion((Player) sender);
                 FireC.Effect((Player) sender);
                 ABFly.Fly((Player) sender, 2.12, -3.1, (byte) 1);
                 Bukkit.broadcastMessage(ChatColor.YELLOW + Read.text[5] + " " + ChatColor.RED + ((Player) sender).getDisplayName());
@@ -42,7 +42,7 @@ public class CommandPb implements CommandExecutor {
             // message is shown.
             if (args.length == 1) {
                 if (Bukkit.getPlayer(args[0]) != null) {
-                    EffectBom.Velocity(Bukkit.getPlayer(args[0]));
+                    EffectBom.Explosion(Bukkit.getPlayer(args[0]));
                     FireC.Effect(Bukkit.getPlayer(args[0]));
                     // The sender, not the target, is named on the item, and the target receives
                     // it; this only happens when a target is given.

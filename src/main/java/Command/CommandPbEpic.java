@@ -33,7 +33,7 @@ public class CommandPbEpic implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("pbEpic")) {
             if (args.length == 0 && sender instanceof Player) {
-                EffectBom.Velocity((Player) sender);
+                EffectBom.Explosion((Player) sender);
                 FireC.Effect((Player) sender);
                 ABFly.Fly((Player) sender, 2.12, -3.1, (byte) 1);
                 // kill runs after the launch, so it checks blocks at the position before the
@@ -49,7 +49,7 @@ public class CommandPbEpic implements CommandExecutor {
             }
             if (args.length == 1) {
                 if (Bukkit.getPlayer(args[0]) != null) {
-                    EffectBom.Velocity(Bukkit.getPlayer(args[0]));
+                    EffectBom.Explosion(Bukkit.getPlayer(args[0]));
                     FireC.Effect(Bukkit.getPlayer(args[0]));
                     ABFly.Fly(Bukkit.getPlayer(args[0]), 2.12, -3.1, (byte) 1);
                     kill(Bukkit.getPlayer(args[0]));

@@ -31,14 +31,14 @@ public class CommandPbS implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("pbS")) {
             if (args.length == 0 && sender instanceof Player) {
-                EffectBom.Velocity((Player) sender);
+                EffectBom.Explosion((Player) sender);
                 FireC.Effect((Player) sender);
                 ABFly.Fly((Player) sender, 2.12, -3.1, (byte) 1);
             }
             // With a target, the item goes to that target and names the sender.
             if (args.length == 1) {
                 if (Bukkit.getPlayer(args[0]) != null) {
-                    EffectBom.Velocity(Bukkit.getPlayer(args[0]));
+                    EffectBom.Explosion(Bukkit.getPlayer(args[0]));
                     FireC.Effect(Bukkit.getPlayer(args[0]));
                     Item.Items(sender, plugin.getConfig().getBoolean("Options.Item.Item"), Bukkit.getPlayer(args[0]));
                     ABFly.Fly(Bukkit.getPlayer(args[0]), 2.12, -3.1, (byte) 1);

@@ -16,7 +16,7 @@ public class Item {
     /**
      * Does nothing when item is false. Passing a null Boolean throws on unboxing.
      */
-    public static void Items(CommandSender p, Boolean item, Player p2) {
+    public static void Items(CommandSender sender, Boolean item, Player target) {
         if (item) {
             ItemStack i = new ItemStack(Material.BLAZE_ROD);
 
@@ -24,7 +24,7 @@ public class Item {
             ItemMeta im = i.getItemMeta();
 
             // Вывод сообщения имени устройства
-            im.setDisplayName(ChatColor.YELLOW + Read.text[13] + " " + ChatColor.RED + (p instanceof Player ? ((Player) p).getDisplayName() : p.getName())); // Creator Name
+            im.setDisplayName(ChatColor.YELLOW + Read.text[13] + " " + ChatColor.RED + (sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName())); // Creator Name
 
             // Вывод сообщения описания устройства
             ArrayList<String> lore = new ArrayList<>();
@@ -33,7 +33,7 @@ public class Item {
             i.setItemMeta(im);
             // Items that do not fit a full inventory are not given, since the return value of
             // addItem is ignored.
-            p2.getInventory().addItem(i);
+            target.getInventory().addItem(i);
         }
     }
 }
